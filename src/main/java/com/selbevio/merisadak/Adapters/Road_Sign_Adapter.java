@@ -1,0 +1,92 @@
+package com.selbevio.merisadak.Adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selbevio.merisadak.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows road signs by position from resource arrays; the map contents are not displayed.
+ */
+public class Road_Sign_Adapter extends RecyclerView.Adapter<Road_Sign_Adapter.MyViewHolder> {
+    private String TAG = "Road_Sign_Adapter";
+    private LayoutInflater inflater = null;
+    /**
+     * Static and overwritten by every constructor call.
+     */
+    public static ArrayList<HashMap<String, String>> arrayList;
+    private Context context;
+
+
+    public Road_Sign_Adapter(Context context, ArrayList<HashMap<String, String>> homelist) {
+        this.arrayList = homelist;
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.context = context;
+    }
+
+    @Override
+    public Road_Sign_Adapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = inflater.inflate(R.layout.adapter_road_sign, parent, false);
+        return new Road_Sign_Adapter.MyViewHolder(itemView);
+    }
+
+    /**
+     * Position indexes desc_text_road_sign and random_images_road_sign; each needs at least
+     * getItemCount() entries or the caught error leaves the row unfilled.
+     */
+    @SuppressLint("Recycle")
+    @Override
+    public void onBindViewHolder(Road_Sign_Adapter.MyViewHolder holder, int position) {
+        try {
+
+            // 1-based serial: position 4 shows "5".
+            final int p = position + 1;
+            holder.txt_sno.setText("" + p);
+
+            String[] desctext = context.getResources().getStringArray(R.array.desc_text_road_sign);
+            holder.txt_product_desc.setText(desctext[position]);
+
+            TypedArray images = context.getResources().obtainTypedArray(R.array.random_images_road_sign);
+            images.getResourceId(position, 0);
+            @SuppressLint("ResourceType")
+            int image = images.getResourceId(position, 0);
+            holder.iv_image.setImageResource(image);
+            images.recycle();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView txt_product_name,txt_sno,txt_product_desc;
+
+        ImageView iv_image;
+
+        public MyViewHolder(View view) {
+            super(view);
+
+            txt_sno = view.findViewById(R.id.txt_sno);
+            txt_product_name = view.findViewById(R.id.txt_product_name);
+            txt_product_desc = view.findViewById(R.id.txt_product_desc);
+
+            iv_image = view.findViewById(R.id.iv_image);
+        }
+    }
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+}
