@@ -69,6 +69,16 @@ public class TrafficSign_NewActivity extends Activity {
                 }
             });
 
+            findViewById(R.id.nav_bar_home).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent i = new Intent(act, MainActivity.class);
+                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(i);
+                    finish();
+                }
+            });
+
             rec_TrafficSign.setHasFixedSize(true);
             arraylist_TrafficSign = new ArrayList<HashMap<String, String>>();
             adapter_TrafficSign = new Traffic_Sign_New_Adapter(this, arraylist_TrafficSign);
