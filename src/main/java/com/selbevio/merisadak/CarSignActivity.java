@@ -58,7 +58,7 @@ public class CarSignActivity extends Activity {
                 }
             });
 
-            rec_TrafficSign = (RecyclerView) findViewById(R.id.rec_TrafficSign);
+            rec_TrafficSign = findViewById(R.id.rec_TrafficSign);
             rec_TrafficSign.setHasFixedSize(true);
 
             // The constructor asks for reversed layout, but the next line turns it off again, so

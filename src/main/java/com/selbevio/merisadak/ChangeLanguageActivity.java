@@ -66,19 +66,19 @@ public class ChangeLanguageActivity extends Activity {
                 }
             });
 
-            tv_hindi = (RelativeLayout) findViewById(R.id.tv_hindi);
-            tv_english = (RelativeLayout) findViewById(R.id.tv_english);
-            tv_gujrati = (RelativeLayout) findViewById(R.id.tv_gujrati);
-            tv_marathi = (RelativeLayout) findViewById(R.id.tv_marathi);
-            tv_punjabi = (RelativeLayout) findViewById(R.id.tv_punjabi);
-            tv_tamil = (RelativeLayout) findViewById(R.id.tv_tamil);
+            tv_hindi = findViewById(R.id.tv_hindi);
+            tv_english = findViewById(R.id.tv_english);
+            tv_gujrati = findViewById(R.id.tv_gujrati);
+            tv_marathi = findViewById(R.id.tv_marathi);
+            tv_punjabi = findViewById(R.id.tv_punjabi);
+            tv_tamil = findViewById(R.id.tv_tamil);
 
-            img_hindi = (ImageView) findViewById(R.id.img_hindi);
-            img_english = (ImageView) findViewById(R.id.img_english);
-            img_guj = (ImageView) findViewById(R.id.img_guj);
-            img_marithi = (ImageView) findViewById(R.id.img_marithi);
-            img_panjabi = (ImageView) findViewById(R.id.img_panjabi);
-            img_tamil = (ImageView) findViewById(R.id.img_tamil);
+            img_hindi = findViewById(R.id.img_hindi);
+            img_english = findViewById(R.id.img_english);
+            img_guj = findViewById(R.id.img_guj);
+            img_marithi = findViewById(R.id.img_marithi);
+            img_panjabi = findViewById(R.id.img_panjabi);
+            img_tamil = findViewById(R.id.img_tamil);
 
             tv_hindi.setOnClickListener(new View.OnClickListener() {
                 @Override

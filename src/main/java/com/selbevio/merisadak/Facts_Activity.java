@@ -28,7 +28,7 @@ public class Facts_Activity extends Activity {
 
             // "Type" of "Splash" means the onboarding walk-through: Back is hidden and Next leads
             // on. Any other type hides Next instead.
-            ImageView iv_next = (ImageView) findViewById(R.id.iv_next);
+            ImageView iv_next = findViewById(R.id.iv_next);
 
             if (getIntent().getExtras() != null) {
                 String type = getIntent().getStringExtra("Type");

@@ -39,7 +39,7 @@ public class Helmet_Awareness_Activity extends Activity {
                 }
             });
 
-            ImageView iv_next = (ImageView) findViewById(R.id.iv_next);
+            ImageView iv_next = findViewById(R.id.iv_next);
 
             // With no extras at all, Next stays visible, so opening this screen without a type
             // still shows the walk-through button.

@@ -58,7 +58,7 @@ public class RoadSignActivity extends Activity {
                 }
             });
 
-            rec_TrafficSign = (RecyclerView) findViewById(R.id.rec_TrafficSign);
+            rec_TrafficSign = findViewById(R.id.rec_TrafficSign);
             rec_TrafficSign.setHasFixedSize(true);
 
             // Reverse layout is requested in the constructor and then turned off, so rows follow

@@ -55,7 +55,7 @@ public class TrafficOfficerActivity extends Activity {
                 }
             });
 
-            rec_TrafficSign = (RecyclerView) findViewById(R.id.rec_TrafficSign);
+            rec_TrafficSign = findViewById(R.id.rec_TrafficSign);
             rec_TrafficSign.setHasFixedSize(true);
             // The constructor asks for a reversed layout but the next line turns it off, so items
             // run top to bottom.

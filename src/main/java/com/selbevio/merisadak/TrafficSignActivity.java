@@ -43,9 +43,9 @@ public class TrafficSignActivity extends Activity {
                 }
             });
 
-             rec_TrafficSign = (RecyclerView) findViewById(R.id.rec_TrafficSign);
+            rec_TrafficSign = findViewById(R.id.rec_TrafficSign);
 
-            iv_next = (ImageView) findViewById(R.id.iv_next);
+            iv_next = findViewById(R.id.iv_next);
 
             // With no extras the next button stays visible and only a log line is written.
             if (getIntent().getExtras() != null) {

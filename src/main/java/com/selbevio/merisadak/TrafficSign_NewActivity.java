@@ -41,9 +41,9 @@ public class TrafficSign_NewActivity extends Activity {
                 }
             });
 
-            rec_TrafficSign = (RecyclerView) findViewById(R.id.rec_TrafficSign);
+            rec_TrafficSign = findViewById(R.id.rec_TrafficSign);
             // iv_home holds the view with id iv_next.
-            iv_home = (ImageView) findViewById(R.id.iv_next);
+            iv_home = findViewById(R.id.iv_next);
 
             // No null check: a missing "Type" extra throws in the next line and the catch skips
             // the rest of setup, leaving an empty screen.
