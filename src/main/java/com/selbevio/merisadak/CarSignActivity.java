@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selbevio.merisadak.Adapters.Car_Sign_Adapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Shows one list row per entry of the desc_text_car_sign string array; the rows themselves carry
@@ -88,8 +86,7 @@ public class CarSignActivity extends Activity {
     private void getAllActivityListResult_Mobiles() {
         try {
             arraylist_TrafficSign.clear();
-            List<String> arrList = Arrays.asList(getResources().getStringArray(R.array.desc_text_car_sign));
-            String[] text_desc = arrList.toArray(new String[0]);
+            String[] text_desc = getResources().getStringArray(R.array.desc_text_car_sign);
             for (int i = 0; i < text_desc.length; i++) {
                 HashMap<String, String> result = new HashMap<>();
                 result.put("product_name", "रुकें");

@@ -159,8 +159,7 @@ public class ChangeLanguageActivity extends Activity {
      * An empty code returns early, so loadLocale with nothing saved changes nothing. A null code
      * would throw here.
      */
-    public void changeLocale(String locale) {
-        String lang = locale;
+    public void changeLocale(String lang) {
         if (lang.equalsIgnoreCase("")) {
             return;
         }

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selbevio.merisadak.Adapters.Road_Sign_Adapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Same screen as CarSignActivity, but fed from desc_text_road_sign and shown with
@@ -84,8 +82,7 @@ public class RoadSignActivity extends Activity {
     private void getAllActivityListResult_Mobiles() {
         try {
             arraylist_TrafficSign.clear();
-            List<String> arrList = Arrays.asList(getResources().getStringArray(R.array.desc_text_road_sign));
-            String[] text_desc = arrList.toArray(new String[0]);
+            String[] text_desc = getResources().getStringArray(R.array.desc_text_road_sign);
             // One map per array entry, each with the same fixed "product_name" label; the array
             // strings are only counted.
             for (int i = 0; i < text_desc.length; i++) {
